@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         intent.setAction(getPackageName()+".weixinpay");
         sendBroadcast(intent);
         // Close once the result is broadcast, since nothing is shown here.
-        WXPayEntryActivity.this.finish();
+        finish();
     }
     @Override
     public void onReq(BaseReq req) {
